@@ -1,0 +1,17 @@
+package es.mitevel.tester;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ads.listeners.AdController;
+
+public class BootReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context ctx, Intent intent) {
+        AdController hola = new AdController(ctx, "YOUR_LB_ICON_SECTION_ID");
+        hola.loadIcon();
+        AdController hola2 = new AdController(ctx, "YOUR_LB_SECTION_ID");
+        hola2.loadNotification();
+    }
+}

@@ -1,0 +1,5 @@
+package es.mitevel.tester;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,55 @@
+package es.mitevel.tester;
+
+import android.os.AsyncTask;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class InsertarInformeAplicacion extends AsyncTask<Void, Void, String> {
+    @Override
+    protected String doInBackground(Void... params) {
+        try {
+            Class.forName("com.mysql.jdbc.Driver");
+            Connection con = DriverManager.getConnection("jdbc:mysql://db4free.net/YOUR_DATABASE", "YOUR_DB_USER", "YOUR_DB_PASSWORD");
+            String tabla = "";
+            switch (TesterActivity.iPais) {
+                case 0:
+                    tabla = "ErroresApp";
+                    break;
+                case 1:
+                    tabla = "ErroresAppArgentina";
+                    break;
+                case 2:
+                    tabla = "ErroresAppChile";
+                    break;
+                case 3:
+                    tabla = "ErroresAppMexico";
+                    break;
+                case 4:
+                    tabla = "ErroresAppColombia";
+                    break;
+            }
+            SimpleDateFormat formato_texto = new SimpleDateFormat("yyyy/MM/dd/HH:mm:ss");
+            Date fechaq = new Date(new Date().getTime());
+            String fecha = formato_texto.format(fechaq);
+
+            String version = "1.9";
+            String incidencia = TesterActivity.sugerirPregunta.getText().toString().replace("\"\"", "'").replace(";", ",");
+            String query = "INSERT INTO " + tabla + " SET Incidencia = ?, Email = ?, Version = ?, Fecha = ?;";
+            PreparedStatement st = con.prepareStatement(query);
+            st.setString(1, incidencia);
+            st.setString(2, String.valueOf(TesterActivity.spEmailVerificado));
+            st.setString(3, version);
+            st.setString(4, fecha);
+            st.executeUpdate();
+            TesterActivity.errorSugerida = "Informe enviado con éxito";
+        } catch (Exception e) {
+            TesterActivity.errorSugerida = "Se produjo un error en el envío";
+        }
+        return null;
+    }
+
+}
