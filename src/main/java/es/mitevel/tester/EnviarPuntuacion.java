@@ -150,9 +150,9 @@ public class EnviarPuntuacion extends
 				try {
 					Class.forName("com.mysql.jdbc.Driver");
 					Connection con = DriverManager
-							.getConnection("jdbc:mysql://db4free.net/preguntondb4f",//URL
-									"DB_USER", //User
-									"DB_PASSWORD"); //Pass
+							.getConnection(BuildConfig.DB_URL,//URL
+									BuildConfig.DB_USER, //User
+									BuildConfig.DB_PASSWORD); //Pass
 					//Table
 					String tabla = "Puntuaciones";
 					//Other vars
@@ -293,9 +293,9 @@ public class EnviarPuntuacion extends
 			try {
 				Class.forName("com.mysql.jdbc.Driver");
 				Connection con = DriverManager
-						.getConnection("jdbc:mysql://db4free.net/preguntondb4f",//URL
-								"DB_USER", //User
-								"DB_PASSWORD"); //Pass
+						.getConnection(BuildConfig.DB_URL,//URL
+								BuildConfig.DB_USER, //User
+								BuildConfig.DB_PASSWORD); //Pass
 				//Table
 				String tabla = "PuntuacionesArgentina";
 				//Other vars
@@ -434,9 +434,9 @@ public class EnviarPuntuacion extends
 				try {
 					Class.forName("com.mysql.jdbc.Driver");
 					Connection con = DriverManager
-							.getConnection("jdbc:mysql://db4free.net/preguntondb4f",//URL
-									"DB_USER", //User
-									"DB_PASSWORD"); //Pass
+							.getConnection(BuildConfig.DB_URL,//URL
+									BuildConfig.DB_USER, //User
+									BuildConfig.DB_PASSWORD); //Pass
 					//Table
 					String tabla = "PuntuacionesChile";
 					//Other vars
@@ -575,9 +575,9 @@ public class EnviarPuntuacion extends
 				try {
 					Class.forName("com.mysql.jdbc.Driver");
 					Connection con = DriverManager
-							.getConnection("jdbc:mysql://db4free.net/preguntondb4f",//URL
-									"DB_USER", //User
-									"DB_PASSWORD"); //Pass
+							.getConnection(BuildConfig.DB_URL,//URL
+									BuildConfig.DB_USER, //User
+									BuildConfig.DB_PASSWORD); //Pass
 					//Table
 					String tabla = "PuntuacionesMexico";
 					//Other vars
@@ -717,9 +717,9 @@ public class EnviarPuntuacion extends
 				try {
 					Class.forName("com.mysql.jdbc.Driver");
 					Connection con = DriverManager
-							.getConnection("jdbc:mysql://db4free.net/preguntondb4f",//URL
-									"DB_USER", //User
-									"DB_PASSWORD"); //Pass
+							.getConnection(BuildConfig.DB_URL,//URL
+									BuildConfig.DB_USER, //User
+									BuildConfig.DB_PASSWORD); //Pass
 					//Table
 					String tabla = "PuntuacionesColombia";
 					//Other vars

@@ -15,7 +15,7 @@ public class RevisarDatos extends AsyncTask<Void, Void, String> {
         TesterActivity.hayPuntuacionSuperior = false;
         try {
             Class.forName("com.mysql.jdbc.Driver");
-            Connection con = DriverManager.getConnection("jdbc:mysql://db4free.net/YOUR_DATABASE", "YOUR_DB_USER", "YOUR_DB_PASSWORD");
+            Connection con = DriverManager.getConnection(BuildConfig.DB_URL, BuildConfig.DB_USER, BuildConfig.DB_PASSWORD);
             String tabla = "";
             switch (TesterActivity.iPais) {
                 case 0:
