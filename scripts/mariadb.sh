@@ -11,7 +11,7 @@ PID=$DIR/mariadb.pid
 
 case "${1:-start}" in
 start)
-    if ! command -v mariadbd >/dev/null; then
+    if ! dpkg -s mariadb-server >/dev/null 2>&1; then
         apt-get update -qq
         DEBIAN_FRONTEND=noninteractive apt-get install -y -qq mariadb-server >/dev/null
     fi
