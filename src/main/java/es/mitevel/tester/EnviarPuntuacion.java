@@ -16,6 +16,7 @@ public class EnviarPuntuacion extends
 	protected String doInBackground(String... data) {
 
 		String respuesta;
+		Connection con = null;
 		// get the string from params, which is an array
 		String nick = data[1];
 
@@ -149,7 +150,7 @@ public class EnviarPuntuacion extends
 
 				try {
 					Class.forName("com.mysql.jdbc.Driver");
-					Connection con = DriverManager
+					con = DriverManager
 							.getConnection(BuildConfig.DB_URL,//URL
 									BuildConfig.DB_USER, //User
 									BuildConfig.DB_PASSWORD); //Pass
@@ -292,7 +293,7 @@ public class EnviarPuntuacion extends
 
 			try {
 				Class.forName("com.mysql.jdbc.Driver");
-				Connection con = DriverManager
+				con = DriverManager
 						.getConnection(BuildConfig.DB_URL,//URL
 								BuildConfig.DB_USER, //User
 								BuildConfig.DB_PASSWORD); //Pass
@@ -433,7 +434,7 @@ public class EnviarPuntuacion extends
 
 				try {
 					Class.forName("com.mysql.jdbc.Driver");
-					Connection con = DriverManager
+					con = DriverManager
 							.getConnection(BuildConfig.DB_URL,//URL
 									BuildConfig.DB_USER, //User
 									BuildConfig.DB_PASSWORD); //Pass
@@ -574,7 +575,7 @@ public class EnviarPuntuacion extends
 
 				try {
 					Class.forName("com.mysql.jdbc.Driver");
-					Connection con = DriverManager
+					con = DriverManager
 							.getConnection(BuildConfig.DB_URL,//URL
 									BuildConfig.DB_USER, //User
 									BuildConfig.DB_PASSWORD); //Pass
@@ -716,7 +717,7 @@ public class EnviarPuntuacion extends
 
 				try {
 					Class.forName("com.mysql.jdbc.Driver");
-					Connection con = DriverManager
+					con = DriverManager
 							.getConnection(BuildConfig.DB_URL,//URL
 									BuildConfig.DB_USER, //User
 									BuildConfig.DB_PASSWORD); //Pass
@@ -766,6 +767,10 @@ public class EnviarPuntuacion extends
 			default:
 				respuesta = "Error al enviar la información";
 				break;
+		}
+		try {
+			if (con != null) con.close();
+		} catch (Exception e) {
 		}
 
 		// return result = all done

@@ -11,9 +11,10 @@ import java.util.Date;
 public class InsertarInformeAplicacion extends AsyncTask<Void, Void, String> {
     @Override
     protected String doInBackground(Void... params) {
+        Connection con = null;
         try {
             Class.forName("com.mysql.jdbc.Driver");
-            Connection con = DriverManager.getConnection(BuildConfig.DB_URL, BuildConfig.DB_USER, BuildConfig.DB_PASSWORD);
+            con = DriverManager.getConnection(BuildConfig.DB_URL, BuildConfig.DB_USER, BuildConfig.DB_PASSWORD);
             String tabla = "";
             switch (TesterActivity.iPais) {
                 case 0:
@@ -48,6 +49,11 @@ public class InsertarInformeAplicacion extends AsyncTask<Void, Void, String> {
             TesterActivity.errorSugerida = "Informe enviado con éxito";
         } catch (Exception e) {
             TesterActivity.errorSugerida = "Se produjo un error en el envío";
+        } finally {
+            try {
+                if (con != null) con.close();
+            } catch (Exception e) {
+            }
         }
         return null;
     }

@@ -13,9 +13,10 @@ public class RevisarDatos extends AsyncTask<Void, Void, String> {
     protected String doInBackground(Void... params) {
         String res = "noHayDatos";
         TesterActivity.hayPuntuacionSuperior = false;
+        Connection con = null;
         try {
             Class.forName("com.mysql.jdbc.Driver");
-            Connection con = DriverManager.getConnection(BuildConfig.DB_URL, BuildConfig.DB_USER, BuildConfig.DB_PASSWORD);
+            con = DriverManager.getConnection(BuildConfig.DB_URL, BuildConfig.DB_USER, BuildConfig.DB_PASSWORD);
             String tabla = "";
             switch (TesterActivity.iPais) {
                 case 0:
@@ -116,6 +117,11 @@ public class RevisarDatos extends AsyncTask<Void, Void, String> {
             }
         } catch (Exception e) {
             TesterActivity.hayPuntuacionSuperior = false;
+        } finally {
+            try {
+                if (con != null) con.close();
+            } catch (Exception e) {
+            }
         }
         return res;
     }

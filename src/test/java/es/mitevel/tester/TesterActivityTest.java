@@ -2,6 +2,7 @@ package es.mitevel.tester;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +27,25 @@ import java.util.concurrent.TimeUnit;
 public class TesterActivityTest {
     private Activity app;
     private final String email = "jugador" + System.nanoTime() + "@correo.es";
+    private int conexiones;
+
+    /** The tester user's connections open on the server, this count's own included. */
+    private static int abiertas() throws Exception {
+        return Integer.parseInt(Bd.leer("SELECT COUNT(*) FROM information_schema.PROCESSLIST WHERE USER = ?", BuildConfig.DB_USER));
+    }
 
     @Before
-    public void arrancar() {
+    public void arrancar() throws Exception {
+        conexiones = abiertas();
         app = Robolectric.buildActivity(TesterActivity.class).setup().get();
+    }
+
+    /** A job's tasks close their connections: the server drops them a moment after. */
+    @After
+    public void lasTareasCierranSusConexiones() throws Exception {
+        for (int i = 0; i < 50 && abiertas() > conexiones; i++)
+            Thread.sleep(100);
+        assertTrue(abiertas() <= conexiones);
     }
 
     private void tocar(int id) {
