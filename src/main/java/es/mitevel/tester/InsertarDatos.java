@@ -69,8 +69,9 @@ public class InsertarDatos extends AsyncTask<Void, Void, String> {
             st.setString(5, respuesta4);
             st.setString(6, fecha);
             st.executeUpdate();
+            TesterActivity.errorSugerida = "Pregunta enviada con éxito";
         } catch (Exception e) {
-
+            TesterActivity.errorSugerida = "Se produjo un error en el envío";
         } finally {
             try {
                 if (con != null) con.close();

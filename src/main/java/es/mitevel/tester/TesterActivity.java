@@ -229,7 +229,12 @@ public class TesterActivity extends Activity implements View.OnClickListener {
                         correctaSugerida = i + 1;
                 categoriaSugeridaCifra = ((Spinner) findViewById(R.id.selectorCategoria)).getSelectedItemPosition();
                 sugerirPregunta = campo(R.id.sugerirPregunta);
-                new InsertarDatos().execute();
+                new InsertarDatos() {
+                    @Override
+                    protected void onPostExecute(String res) {
+                        avisar(errorSugerida);
+                    }
+                }.execute();
                 break;
             case R.layout.reportarerroraplicacion:
                 sugerirPregunta = campo(R.id.sugerirPregunta);

@@ -97,7 +97,7 @@ public class TareasTest {
     }
 
     @Test
-    public void unInformeDaSuTextoDeErrorCuandoNoSeLlegaALaBaseDeDatos() throws Exception {
+    public void cadaEnvioDaSuTextoDeErrorCuandoNoSeLlegaALaBaseDeDatos() throws Exception {
         TesterActivity.sugerirPregunta = campo("No carga");
         String url = BuildConfig.DB_URL;
         BuildConfig.DB_URL = "jdbc:mysql://127.0.0.1:1/preguntondb4f";
@@ -107,6 +107,9 @@ public class TareasTest {
             assertEquals("Se produjo un error en el envío", TesterActivity.errorSugerida);
             TesterActivity.errorSugerida = null;
             new InsertarInformePregunta().execute().get();
+            assertEquals("Se produjo un error en el envío", TesterActivity.errorSugerida);
+            TesterActivity.errorSugerida = null;
+            new InsertarDatos().execute().get();
             assertEquals("Se produjo un error en el envío", TesterActivity.errorSugerida);
         } finally {
             BuildConfig.DB_URL = url;

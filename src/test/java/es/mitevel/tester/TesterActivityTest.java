@@ -126,6 +126,7 @@ public class TesterActivityTest {
         ((Spinner) app.findViewById(R.id.selectorCategoria)).setSelection(8);
         tocar(R.id.enviar);
         esperarTareas();
+        assertEquals("Pregunta enviada con éxito", ShadowToast.getTextOfLatestToast());
 
         assertEquals("Quito,Bogotá,Lima,La Paz,3,8", Bd.leer("SELECT CONCAT_WS(',', Respuesta1, Respuesta2, Respuesta3,"
                 + " Respuesta4, Correcta, Categoria) FROM SugeridasMexico WHERE Pregunta = ?", "Carlos pregunta: " + pregunta));
