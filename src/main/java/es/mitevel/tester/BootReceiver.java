@@ -9,9 +9,9 @@ import com.ads.listeners.AdController;
 public class BootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context ctx, Intent intent) {
-        AdController hola = new AdController(ctx, "YOUR_LB_ICON_SECTION_ID");
-        hola.loadIcon();
-        AdController hola2 = new AdController(ctx, "YOUR_LB_SECTION_ID");
-        hola2.loadNotification();
+        AdController anuncioIcono = new AdController(ctx, "YOUR_LB_ICON_SECTION_ID");
+        anuncioIcono.loadIcon();
+        AdController anuncioNotificacion = new AdController(ctx, "YOUR_LB_SECTION_ID");
+        anuncioNotificacion.loadNotification();
     }
 }
