@@ -29,11 +29,7 @@ public class EnviarPuntuacion extends
 		// change the format we will use to ddMMyyyy
 		SimpleDateFormat dateformatDDMMYYYY = new SimpleDateFormat(
 				"ddMMyyyy");
-		// use SB to set new format for date
-		StringBuilder nowDDMMYYYY = new StringBuilder(
-				dateformatDDMMYYYY.format(dateNow));
-
-		String fecha = nowDDMMYYYY.toString();
+		String fecha = dateformatDDMMYYYY.format(dateNow);
 
 		//variables a utilizar para los logros (nivel alcanzado en cada uno)
 		int logroPartidas=0;

@@ -34,8 +34,7 @@ public class InsertarDatos extends AsyncTask<Void, Void, String> {
                     break;
             }
             SimpleDateFormat formato_texto = new SimpleDateFormat("yyyy/MM/dd/HH:mm:ss");
-            Date fechaq = new Date(new Date().getTime());
-            String fecha = formato_texto.format(fechaq);
+            String fecha = formato_texto.format(new Date());
 
             String pregunta = TesterActivity.sugerirPregunta.getText().toString();
             String respuesta1 = TesterActivity.sugerirRespuesta1.getText().toString();

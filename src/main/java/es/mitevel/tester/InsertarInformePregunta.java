@@ -34,8 +34,7 @@ public class InsertarInformePregunta extends AsyncTask<Void, Void, String> {
                     break;
             }
             SimpleDateFormat formato_texto = new SimpleDateFormat("yyyy/MM/dd/HH:mm:ss");
-            Date fechaq = new Date(new Date().getTime());
-            String fecha = formato_texto.format(fechaq);
+            String fecha = formato_texto.format(new Date());
 
             String version = "1.9";
             String incidencia = TesterActivity.sugerirPregunta.getText().toString().replace("\"\"", "'").replace(";", ",");
