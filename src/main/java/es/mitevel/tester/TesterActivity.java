@@ -162,7 +162,7 @@ public class TesterActivity extends Activity implements View.OnClickListener {
     }
 
     private EditText campo(int id) {
-        return (EditText) findViewById(id);
+        return findViewById(id);
     }
 
     @Override
