@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules that the jobs rest on, through the tasks themselves against the local MariaDB. */
+/** The rules that the screens rest on, through the tasks themselves against the local MariaDB. */
 @RunWith(RobolectricTestRunner.class)
 public class TareasTest {
     private final String email = "regla" + System.nanoTime() + "@correo.es";

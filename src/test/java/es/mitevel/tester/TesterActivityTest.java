@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Each job as a player does it: TesterActivity started, its screens tapped, rows in the local MariaDB. */
+/** What a player does: TesterActivity started, its screens tapped, rows in the local MariaDB. */
 @RunWith(RobolectricTestRunner.class)
 public class TesterActivityTest {
     private Activity app;
@@ -40,7 +40,7 @@ public class TesterActivityTest {
         app = Robolectric.buildActivity(TesterActivity.class).setup().get();
     }
 
-    /** A job's tasks close their connections: the server drops them a moment after. */
+    /** The tasks that a screen starts close their connections: the server drops them a moment after. */
     @After
     public void lasTareasCierranSusConexiones() throws Exception {
         for (int i = 0; i < 50 && abiertas() > conexiones; i++)
